@@ -1,0 +1,7 @@
+package com.callevex.api;
+
+import com.callevex.api.entity.EntityColumn;
+
+public interface ApiColumnEntity {
+    EntityColumn getEntity();
+}

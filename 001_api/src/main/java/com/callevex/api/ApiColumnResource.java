@@ -1,0 +1,5 @@
+package com.callevex.api;
+
+public interface ApiColumnResource {
+
+}

@@ -1,0 +1,7 @@
+package com.callevex.api;
+
+import com.callevex.api.entity.EntityExtractSheet;
+
+public interface ApiSheetEntity extends ApiEntity<EntityExtractSheet> {
+    ApiTransformResource transform();
+}

@@ -1,0 +1,8 @@
+package com.callevex.api;
+
+import java.util.Iterator;
+
+public interface ApiSheetResource {
+    Iterator<ApiSheetEntity> iterate();
+
+}

@@ -1,0 +1,7 @@
+package com.callevex.api;
+
+import java.util.List;
+
+public interface ApiTransformOutputResource {
+    List<Object> getContent();
+}

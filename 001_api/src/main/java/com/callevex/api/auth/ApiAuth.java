@@ -1,0 +1,11 @@
+package com.callevex.api.auth;
+
+public interface ApiAuth {
+
+    String getJwt();
+
+    String getBearer();
+
+    String subGlobalId();
+
+}
