@@ -76,7 +76,7 @@ abstract class ApiAuthBase<B extends HttpBody<B>> implements ApiAuth {
             .toEpochMilli()
 
             // 5 second tolerance on the expiry check
-            - 5000;
+            + 5000;
 
         return tokenExpiry > now;
     }

@@ -1,0 +1,5 @@
+// Stand-in for the maker's navigator client.
+package com.callevex.navigator.node;
+
+public class NodeAction {
+}
