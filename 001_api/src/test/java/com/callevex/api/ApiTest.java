@@ -1,6 +1,7 @@
 package com.callevex.api;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -11,12 +12,17 @@ import com.callevex.api.auth.ApiAuthApiPayload;
 import com.callevex.api.auth.ApiAuthUser;
 import com.callevex.api.auth.ApiAuthUserPayload;
 import com.callevex.api.entity.EntityTableBase;
+import com.callevex.api.entity.EntityTransformDestination;
+import com.callevex.api.entity.EntityTransformLoad;
+import com.callevex.api.request.RequestUpdateTransformHeaderColumn;
 import com.callevex.http.HttpBodyBase;
 import com.callevex.navigator.client.Client;
 import com.callevex.stub.StandInServer;
 
 import java.io.IOException;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Function;
 
 import org.junit.jupiter.api.AfterEach;
@@ -67,6 +73,11 @@ class ApiTest {
         return items.stream().map(field).toList();
     }
 
+    private ApiTransformEntity transform() {
+        return this.version.row(Person.class).getFirst().orElseThrow().cell("file").orElseThrow().extract().orElseThrow()
+                .sheet().iterate().next().transform().getOrCreateAll().get(0);
+    }
+
     @Test
     void signsInWithApiIdAndRefusesAWrongSecret() {
         assertEquals("api-reporting", this.auth.subGlobalId());
@@ -113,6 +124,70 @@ class ApiTest {
         assertTrue(columns.getByNameSlug("nothing").isEmpty());
         assertEquals(List.of("2=Alan Turing"), map(columns.getReferenceValues("name", "AN", 5), item -> item.getKey() + "=" + item.getLabel()));
         assertEquals(1, columns.getReferenceValues("name", "a", 1).size());
+    }
+
+    @Test
+    void walksFromAFileCellToItsTransforms() {
+        ApiExtractEntity extract = this.version.row(Person.class).getFirst().orElseThrow().cell("file").orElseThrow().extract().orElseThrow();
+        assertEquals("staff.xlsx", extract.getEntity().getCellFileName());
+        Iterator<ApiSheetEntity> sheets = extract.sheet().iterate();
+        assertEquals(List.of("Staff to people", "Staff to managers"), map(sheets.next().transform().getOrCreateAll(), transform -> transform.getEntity().getName()));
+        assertEquals("Contractors", sheets.next().getEntity().getName());
+        assertFalse(sheets.hasNext());
+    }
+
+    @Test
+    void readsAndSetsHeaders() {
+        ApiTransformEntity transform = transform();
+        assertEquals(List.of("name", "city"), map(transform.header().all(), header -> header.getDestinationColumnNameSlug()));
+        assertTrue(transform.header("nothing").isEmpty());
+        ApiTransformHeaderEntity city = transform.header("city").orElseThrow().setExtractHeader(new RequestUpdateTransformHeaderColumn("C"));
+        assertEquals("C", city.getEntity().getExtractColumn());
+        assertEquals(List.of("1=A"), map(city.getHeaderOptions("a", 5), item -> item.getKey() + "=" + item.getLabel()));
+        assertEquals(List.of("Lndn"), map(city.error().getPage(0, 10).getPage().getContent(), error -> error.getCellValue()));
+    }
+
+    @Test
+    void pagesFindsAndFixesErrors() {
+        ApiTransformError errors = transform().error();
+        assertEquals(List.of("Lndon", ""), map(errors.getPage(0, 2).getPage().getContent(), error -> error.getCellValue()));
+        assertEquals(List.of("Pariss"), map(errors.getPage(1, 2).getPage().getContent(), error -> error.getCellValue()));
+        assertEquals("name", errors.getErrorByRowId(3).orElseThrow().getEntity().getDestinationColumnNameSlug());
+        assertEquals("Paris, France", errors.getErrorByColumnNameSlugAndRowId("city", 3).orElseThrow().fixValue("Paris, France", true).getFixValue());
+        assertTrue(errors.getErrorByColumnNameSlugAndRowId("city", 3).orElseThrow().getEntity().getSaveAsMap());
+    }
+
+    @Test
+    void createsFindsAndDeletesExcludes() {
+        ApiTransformEntity transform = transform();
+        assertTrue(transform.exclude().getForRow(5).isEmpty());
+        assertEquals(7, transform.exclude().create(7, false).getSheetRowIndex());
+        assertEquals(List.of(0, 9, 7), map(transform.exclude().getAll(), exclude -> exclude.getSheetRowIndex()));
+        transform.exclude().getForRow(7).orElseThrow().delete();
+        assertTrue(transform.exclude().getForRow(7).isEmpty());
+    }
+
+    @Test
+    void loadsOnlyOnceEveryErrorIsFixed() {
+        ApiTransformEntity transform = transform();
+        assertFalse(transform.load().isLoadable());
+        transform.error().getErrorByColumnNameSlugAndRowId("name", 3).orElseThrow().fixValue("Grace Hopper", false);
+        assertTrue(transform.load().isLoadable());
+        EntityTransformLoad load = transform.load().load();
+        assertTrue(load.getLinkTo().endsWith("/transform/1/load/1"));
+        assertEquals("api-reporting", load.getCreatedBy());
+    }
+
+    @Test
+    void pagesTheOutput() {
+        ApiTransformOutput output = transform().output();
+        assertEquals(2, output.getPage(0, 2).getContent().size());
+        assertEquals(List.of("Grace Hopper"), map(output.getPage(1, 2).getContent(), row -> ((Map<?, ?>) row).get("name")));
+    }
+
+    @Test
+    void readsTheCompleteDestination() {
+        assertEquals(List.of("people", "people_archive"), map(transform().destination(EntityTransformDestination.class).getCompleteData(), destination -> destination.getTableName()));
     }
 
     @Test

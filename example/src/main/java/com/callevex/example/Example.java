@@ -3,6 +3,12 @@ package com.callevex.example;
 import com.callevex.api.Api;
 import com.callevex.api.ApiAuthException;
 import com.callevex.api.ApiColumn;
+import com.callevex.api.ApiExtractEntity;
+import com.callevex.api.ApiRowEntity;
+import com.callevex.api.ApiSheetEntity;
+import com.callevex.api.ApiTransformEntity;
+import com.callevex.api.ApiTransformError;
+import com.callevex.api.ApiTransformHeaderEntity;
 import com.callevex.api.ApiVersionEntity;
 import com.callevex.api.auth.ApiAuth;
 import com.callevex.api.auth.ApiAuthApi;
@@ -10,9 +16,13 @@ import com.callevex.api.auth.ApiAuthApiPayload;
 import com.callevex.api.auth.ApiAuthUser;
 import com.callevex.api.auth.ApiAuthUserPayload;
 import com.callevex.api.entity.EntityTableBase;
+import com.callevex.api.entity.EntityTransformDestination;
+import com.callevex.api.entity.EntityTransformLoad;
+import com.callevex.api.request.RequestUpdateTransformHeaderColumn;
 import com.callevex.http.HttpBodyBase;
 import com.callevex.navigator.client.Client;
 
+import java.util.Iterator;
 import java.util.List;
 import java.util.function.Function;
 
@@ -71,6 +81,38 @@ public class Example {
                 map(columns.getAll(), column -> column.getNameSlug()),
                 columns.getByNameSlug("city").orElseThrow().getEntity().getName(), columns.getByNameSlug("nothing"),
                 map(columns.getReferenceValues("name", "an", 5), item -> item.getKey() + "=" + item.getLabel()));
+
+        ApiRowEntity<Person> ada = version.row(Person.class, "name", "Ada Lovelace").getFirst().orElseThrow();
+        ApiExtractEntity extract = ada.cell("file").orElseThrow().extract().orElseThrow();
+        System.out.printf("6. %s's file %s%n", ada.getEntity().getName(), extract.getEntity().getCellFileName());
+        Iterator<ApiSheetEntity> sheets = extract.sheet().iterate();
+        List<ApiTransformEntity> transforms = sheets.next().transform().getOrCreateAll();
+        System.out.printf("   transforms of the first sheet: %s; next sheet: %s%n",
+                map(transforms, transform -> transform.getEntity().getName()), sheets.next().getEntity().getName());
+        ApiTransformEntity transform = transforms.get(0);
+
+        ApiTransformHeaderEntity city = transform.header("city").orElseThrow().setExtractHeader(new RequestUpdateTransformHeaderColumn("C"));
+        System.out.printf("7. headers %s; city now reads column %s; options for \"a\": %s; its errors: %s%n",
+                map(transform.header().all(), header -> header.getDestinationColumnNameSlug()), city.getEntity().getExtractColumn(),
+                map(city.getHeaderOptions("a", 5), item -> item.getLabel()), map(city.error().getPage(0, 10).getPage().getContent(), error -> error.getCellValue()));
+
+        ApiTransformError errors = transform.error();
+        System.out.printf("8. errors, page 0 of 2: %s; first on sheet row 3: %s; loadable: %s%n",
+                map(errors.getPage(0, 2).getPage().getContent(), error -> error.getCellValue()),
+                errors.getErrorByRowId(3).orElseThrow().getEntity().getDestinationColumnNameSlug(), transform.load().isLoadable());
+        System.out.printf("   fixed value: %s%n", errors.getErrorByColumnNameSlugAndRowId("name", 3).orElseThrow().fixValue("Grace Hopper", false).getFixValue());
+
+        System.out.printf("9. created exclude at sheet row %d%n", transform.exclude().create(7, false).getSheetRowIndex());
+        System.out.printf("   excludes: %s%n", map(transform.exclude().getAll(), exclude -> exclude.getSheetRowIndex()));
+        transform.exclude().getForRow(7).orElseThrow().delete();
+        System.out.printf("   after delete, at row 7: %s%n", transform.exclude().getForRow(7));
+
+        System.out.printf("10. loadable: %s%n", transform.load().isLoadable());
+        EntityTransformLoad load = transform.load().load();
+        System.out.printf("    load %s by %s%n", load.getLinkTo(), load.getCreatedBy());
+
+        System.out.printf("11. output, page 0 of 2: %s%n", transform.output().getPage(0, 2).getContent());
+        System.out.printf("12. destination: %s%n", map(transform.destination(EntityTransformDestination.class).getCompleteData(), destination -> destination.getTableName()));
 
         try {
             Api.newInstance(Client.newInstance(uri)).version("people").row(Person.class);
