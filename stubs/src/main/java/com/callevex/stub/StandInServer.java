@@ -121,15 +121,13 @@ public class StandInServer {
         if (!method.equals("GET") && !actions(path).contains(method.toLowerCase())) {
             return error(path, String.format("%s is not offered on %s", method, path), null);
         }
-        if (method.equals("POST")) {
-            path = create(path, (ObjectNode) body, subject);
-        } else if (method.equals("PATCH")) {
+        if (method.equals("PATCH")) {
             this.store.get(path).setAll((ObjectNode) body);
         }
-        ObjectNode answer = node(path, method.equals("GET") ? query : Map.of(), subject);
+        String target = method.equals("POST") ? create(path, (ObjectNode) body, subject) : path;
+        ObjectNode answer = node(target, method.equals("GET") ? query : Map.of(), subject);
         if (method.equals("DELETE")) {
-            String deleted = path;
-            this.store.keySet().removeIf(key -> key.equals(deleted) || key.startsWith(deleted + "/"));
+            this.store.keySet().removeIf(key -> key.equals(path) || key.startsWith(path + "/"));
         }
         return answer;
     }
