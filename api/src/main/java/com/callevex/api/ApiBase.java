@@ -87,7 +87,7 @@ class ApiBase<E> {
         }
     }
 
-    protected <E> Node<E> getUpdate(Class<E> cls, List<NameValuePair> queryParams) {
+    protected <T> Node<T> getUpdate(Class<T> cls, List<NameValuePair> queryParams) {
         return new ApiBase<>(this, getPath(), cls, queryParams)
                 .node;
     }
@@ -190,7 +190,7 @@ class ApiBase<E> {
     protected void requireContext(NodeKey key) {
         if (!this.node.getContext()
                 .containsKey(key)) {
-            throw new ApiValidationException(String.format("%s context required for path %s", key.toString(), this.node.getPath()));
+            throw new ApiValidationException(String.format("%s context required for path %s", key, this.node.getPath()));
         }
     }
 
@@ -198,7 +198,7 @@ class ApiBase<E> {
         if (!this.node.getControl()
                 .getResource()
                 .containsKey(key)) {
-            throw new ApiValidationException(String.format("%s resource required for path %s", key.toString(), this.node.getPath()));
+            throw new ApiValidationException(String.format("%s resource required for path %s", key, this.node.getPath()));
         }
     }
 }

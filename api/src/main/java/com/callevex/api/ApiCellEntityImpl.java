@@ -14,7 +14,6 @@ class ApiCellEntityImpl extends ApiBaseEntity<EntityCell> implements ApiCellEnti
     @Override
     public Optional<ApiExtractEntity> extract() {
         super.requireResource(NodeKey.extract);
-        ApiExtractResource extractResource = new ApiExtractResourceImpl(this);
-        return extractResource.getFirst();
+        return new ApiExtractResourceImpl(this).getFirst();
     }
 }

@@ -38,8 +38,8 @@ public class ApiColumnImpl implements ApiColumn {
         return new ApiBase<>(this.apiVersionEntity,
                 String.format("%s/row", this.version.getLinkTo()),
                 ResponseSearchResultItem.class,
-                List.of(QueryParameterBuilder.newInstance(QueryParameter.size).addValue(Integer.valueOf(pageSize)).build(),
+                List.of(QueryParameterBuilder.newInstance(QueryParameter.size).addValue(pageSize).build(),
                         QueryParameterBuilder.newInstance(QueryParameter.formSearch_dyn).addDynamicKeyPart(nameCamel).addValue(filter).build())
-        ).getData().setClass(ResponseSearchResultItem.class).getPage().orElseThrow().getContent();
+        ).getData().getPage().orElseThrow().getContent();
     }
 }

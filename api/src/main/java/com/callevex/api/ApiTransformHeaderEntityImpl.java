@@ -22,7 +22,7 @@ class ApiTransformHeaderEntityImpl extends ApiBaseEntity<EntityTransformHeader> 
     @Override
     public List<ResponseSearchResultItem> getHeaderOptions(String filter, int pageSize) {
         return super.getUpdate(ResponseSearchResultItem.class,
-                List.of(QueryParameterBuilder.newInstance(QueryParameter.size).addValue(Integer.valueOf(pageSize)).build(),
+                List.of(QueryParameterBuilder.newInstance(QueryParameter.size).addValue(pageSize).build(),
                         QueryParameterBuilder.newInstance(QueryParameter.formSearch_dyn).addDynamicKeyPart("extractColumn").addValue(filter).build())
         ).getData().setClass(ResponseSearchResultItem.class).getPage().orElseThrow().getContent();
     }
